@@ -77,7 +77,7 @@ public class Reporter {
         // Callbacks run on OkHttp dispatcher threads, not on the caller's thread.
         ProtobufNetworks.instance().okHttpClient().newCall(new Request.Builder()
                 .post(RequestBody.create(MediaType.parse("application/octet-stream"), heartBeat.toByteArray()))
-                .url("http://telemetry.example/mac_ugc/heart_beat")
+                .url(AppConfig.heartBeatUrl)
                 .build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -143,6 +143,8 @@ public class AppConfig {
   public static String uniqueID = Build.BRAND + Build.MODEL;
   
   public static String channel = "";
+
+  public static String heartBeatUrl = "http://telemetry.example/mac_ugc/heart_beat";
   
 	@Override
 	public String toString() {
