@@ -9,8 +9,7 @@ import android.os.Looper;
 
 import com.tencent.common.model.config.AppConfig;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceEarnServiceLikeTest {
-    private PluginHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new PluginHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final PluginHost host = new PluginHost();
 
     @Test
     public void commandsStoreTheDeviceAndStartAndStopTheModules() {

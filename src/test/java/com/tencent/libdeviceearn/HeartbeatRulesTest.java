@@ -9,8 +9,8 @@ import com.tencent.libdeviceearn.model.HeartbeatUploader;
 
 import heartbeat.HeartbeatServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +20,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatRulesTest {
-    private PluginHost host;
+    @Rule
+    public final PluginHost host = new PluginHost();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppConfig.uniqueID = "";
-        host = new PluginHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

@@ -12,6 +12,7 @@ import heartbeat.HeartbeatServer;
 
 import java.util.Date;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,46 +26,47 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
+    @Rule
+    public final PluginHost host = new PluginHost();
+
     @Test
     public void run() throws Exception {
-        try (PluginHost host = new PluginHost()) {
-            System.out.println("heartbeat server: " + host.server.url());
-            send(host, "init", MSG_INIT, System.getProperty("device.id"), System.getProperty("device.channel"));
-            PluginHost.awaitHeartbeat();
-            for (HeartbeatServer.Taken taken : host.server.taken()) {
-                System.out.println("heartbeat taken: " + taken.heartBeat().toString().replace('\n', ' ')
-                        + "answered code " + taken.answer().getCode());
-            }
-            long next = PreferenceDao.getInstance().getLong("key_next_time_report_heartbeat", -1);
-            System.out.println("next heartbeat report time: " + next + (next == -1 ? "" : " (" + new Date(next) + ")"));
-            send(host, "is started", MSG_ISSTARTED);
-            send(host, "log info", MSG_LOGINFO);
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-            send(host, "pause", MSG_PAUSE);
-            send(host, "resume", MSG_RESUME);
-            send(host, "stop", MSG_STOP);
-            send(host, "is started", MSG_ISSTARTED);
-            host.networkChanged(true);
-            System.out.println("connectivity broadcast: network connected");
-            send(host, "is started", MSG_ISSTARTED);
-            send(host, "start", MSG_START);
-
-            DeviceEarnInfoActivity activity = Robolectric.buildActivity(DeviceEarnInfoActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("info screen:\n"
-                    + ((TextView) activity.findViewById(R.id.deviceEarnInfoTextView)).getText());
-
-            host.plugin.uninit();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("uninit");
+        System.out.println("heartbeat server: " + host.server.url());
+        send("init", MSG_INIT, System.getProperty("device.id"), System.getProperty("device.channel"));
+        PluginHost.awaitHeartbeat();
+        for (HeartbeatServer.Taken taken : host.server.taken()) {
+            System.out.println("heartbeat taken: " + taken.heartBeat().toString().replace('\n', ' ')
+                    + "answered code " + taken.answer().getCode());
         }
+        long next = PreferenceDao.getInstance().getLong("key_next_time_report_heartbeat", -1);
+        System.out.println("next heartbeat report time: " + next + (next == -1 ? "" : " (" + new Date(next) + ")"));
+        send("is started", MSG_ISSTARTED);
+        send("log info", MSG_LOGINFO);
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        send("pause", MSG_PAUSE);
+        send("resume", MSG_RESUME);
+        send("stop", MSG_STOP);
+        send("is started", MSG_ISSTARTED);
+        host.networkChanged(true);
+        System.out.println("connectivity broadcast: network connected");
+        send("is started", MSG_ISSTARTED);
+        send("start", MSG_START);
+
+        DeviceEarnInfoActivity activity = Robolectric.buildActivity(DeviceEarnInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("info screen:\n"
+                + ((TextView) activity.findViewById(R.id.deviceEarnInfoTextView)).getText());
+
+        host.plugin.uninit();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("uninit");
     }
 
-    private static void send(PluginHost host, String name, int command) {
-        send(host, name, command, null, null);
+    private void send(String name, int command) {
+        send(name, command, null, null);
     }
 
-    private static void send(PluginHost host, String name, int command, String deviceId, String channel) {
+    private void send(String name, int command, String deviceId, String channel) {
         System.out.println("command " + command + " (" + name + ") returned " + host.send(command, deviceId, channel));
     }
 }

@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +31,9 @@ import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleControllerTest {
-    private PluginHost host;
+    @Rule
+    public final PluginHost host = new PluginHost();
     private final ShadowLooper main = shadowOf(Looper.getMainLooper());
-
-    @Before
-    public void setUp() throws Exception {
-        host = new PluginHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
 
     @Test
     public void checkMessagesMoveTheDelayedUploadsAndTheUpgradeCheckReArms() {

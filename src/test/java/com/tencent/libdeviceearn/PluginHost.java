@@ -21,18 +21,21 @@ import java.io.IOException;
 
 import okhttp3.Dispatcher;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Drives the plug-in as the main program does, with the heartbeat server stand-in on 127.0.0.1.
  */
-public class PluginHost implements AutoCloseable {
-    public final Application application = RuntimeEnvironment.getApplication();
+public class PluginHost extends ExternalResource {
     public final DeviceEarnServiceLike plugin = new DeviceEarnServiceLike();
-    public final HeartbeatServer server;
+    public Application application;
+    public HeartbeatServer server;
 
-    public PluginHost() throws IOException {
+    @Override
+    protected void before() throws IOException {
+        application = RuntimeEnvironment.getApplication();
         server = new HeartbeatServer(0);
         AppConfig.heartBeatUrl = server.url();
         plugin.init(application);
@@ -75,7 +78,7 @@ public class PluginHost implements AutoCloseable {
 
     /** The modules are one per process: stop them for the next test. */
     @Override
-    public void close() {
+    protected void after() {
         send(IPluginConsts.MSG_STOP);
         server.close();
     }
