@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -16,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class NetStateChangeReceiver extends BroadcastReceiver {
     private static final NetStateChangeReceiver INSTANCE = new NetStateChangeReceiver();
 
-    private final List<NetStateChangeObserver> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<NetStateChangeObserver> observers = new CopyOnWriteArrayList<>();
 
     public static void registerReceiver(Context context) {
         context.registerReceiver(INSTANCE, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -27,9 +26,7 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
     }
 
     public static void registerObserver(NetStateChangeObserver observer) {
-        if (!INSTANCE.observers.contains(observer)) {
-            INSTANCE.observers.add(observer);
-        }
+        INSTANCE.observers.addIfAbsent(observer);
     }
 
     @Override
