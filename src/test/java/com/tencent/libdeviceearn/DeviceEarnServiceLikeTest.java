@@ -5,9 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.tencent.common.model.config.AppConfig;
+import com.tencent.common.model.util.RxBus;
+import com.tencent.libdeviceearn.model.ModuleController.CheckMessage;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,20 +68,26 @@ public class DeviceEarnServiceLikeTest {
     }
 
     @Test
-    public void aReturningNetworkRestartsTheModulesUntilUninit() {
+    public void aReturningNetworkStartsTheModulesAgainOnlyWhileStarted() {
+        List<CheckMessage> upgradeChecks = new ArrayList<>();
+        RxBus.getDefault().toObservable(CheckMessage.class)
+                .filter(message -> message.getType() == CheckMessage.CHECK_UPGRADE)
+                .subscribe(upgradeChecks::add);
         host.send(MSG_START);
-        host.send(MSG_STOP);
-
         host.networkChanged(false);
-        assertEquals(0, host.send(MSG_ISSTARTED));
+        assertEquals(1, upgradeChecks.size());
         host.networkChanged(true);
-        assertEquals(1, host.send(MSG_ISSTARTED));
+        assertEquals(2, upgradeChecks.size());
 
+        host.send(MSG_STOP);
+        host.networkChanged(true);
+        assertEquals(0, host.send(MSG_ISSTARTED));
+
+        host.send(MSG_START);
         host.plugin.uninit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, host.send(MSG_ISSTARTED));
-        host.networkChanged(true);
-        assertEquals(0, host.send(MSG_ISSTARTED));
+        assertFalse(shadowOf(host.application).hasReceiverForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
     }
 
     @Test

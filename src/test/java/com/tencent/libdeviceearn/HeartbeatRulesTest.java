@@ -2,12 +2,19 @@ package com.tencent.libdeviceearn;
 
 import static com.tencent.libdeviceearn.HeartbeatTest.KEY_NEXT_TIME;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.tencent.common.model.config.AppConfig;
 import com.tencent.common.model.config.PreferenceDao;
 import com.tencent.libdeviceearn.model.HeartbeatUploader;
+import com.tencent.libdeviceearn.report.Reporter;
+
+import device.HeartBeatOuterClass.HeartBeatResp;
 
 import heartbeat.HeartbeatServer;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,5 +59,22 @@ public class HeartbeatRulesTest {
         uploader.upload();
         PluginHost.awaitHeartbeat();
         assertEquals(0, host.server.taken().size());
+    }
+
+    @Test
+    public void anErrorPageInsteadOfAnAnswerFailsTheReport() throws Exception {
+        AppConfig.heartBeatUrl = host.server.url().replace("heart_beat", "no_such_page");
+        CountDownLatch failed = new CountDownLatch(1);
+        Reporter.instance().report(new Reporter.ReportCallBack() {
+            @Override
+            public void onResult(HeartBeatResp resp) {
+            }
+
+            @Override
+            public void onFail() {
+                failed.countDown();
+            }
+        });
+        assertTrue(failed.await(5, TimeUnit.SECONDS));
     }
 }

@@ -53,7 +53,7 @@ class ModuleController private constructor(context: Context) {
         logger.debug("onNetDisconnected() called with: ")
       }
 
-      // Each reconnect reposts MSG_START, which reruns startImp and restarts the checks.
+      // While started, each reconnect reposts MSG_START, which reruns startImp and restarts the checks.
       override fun onNetConnected(networkType: NetworkType?) {
         logger.debug("onNetConnected() called with: networkType: [$networkType]")
         //软件跟着自己开启
@@ -230,6 +230,7 @@ class ModuleController private constructor(context: Context) {
 
   private fun stopImp() {
     this.started = false
+    NetStateChangeReceiver.unregisterObserver(netStateChangeObserver)
 
     // This also stops the self-rescheduling upgrade loop before the worker threads quit.
     mDisPatchHandler.removeCallbacksAndMessages(null)

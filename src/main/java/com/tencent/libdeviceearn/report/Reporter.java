@@ -18,6 +18,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -90,8 +91,14 @@ public class Reporter {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The HTTP status is not checked. The body is parsed as HeartBeatResp whatever the
-                // status.
-                HeartBeatOuterClass.HeartBeatResp resp = HeartBeatOuterClass.HeartBeatResp.parseFrom(response.body().byteStream());
+                // status, and a body that is no HeartBeatResp fails the report.
+                HeartBeatOuterClass.HeartBeatResp resp;
+                try (ResponseBody body = response.body()) {
+                    resp = HeartBeatOuterClass.HeartBeatResp.parseFrom(body.byteStream());
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (callBack != null) {
                     callBack.onResult(resp);
                 }

@@ -10,7 +10,12 @@ import com.tencent.common.model.util.TimeUtil;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -87,6 +92,28 @@ public class UtilTest {
         assertEquals("2024-05-06_07-08-09.05", TimeUtil.INSTANCE.getTimeStr(1, () -> time));
         assertEquals("2024-05-06 07:08:09.05", TimeUtil.INSTANCE.getTimeStr(2, () -> time));
         assertEquals("2024-05-06_07-08-09.123", TimeUtil.INSTANCE.getTimeStr(9, () -> time + 118));
+    }
+
+    @Test
+    public void timeStrIsRightFromManyThreadsAtOnce() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> results = new ArrayList<>();
+        for (int thread = 0; thread < 4; thread++) {
+            long time = 1_700_000_000_000L + thread * 3_723_456_789L;
+            String expected = TimeUtil.INSTANCE.getTimeStr(1, () -> time);
+            results.add(pool.submit(() -> {
+                for (int i = 0; i < 5000; i++) {
+                    if (!expected.equals(TimeUtil.INSTANCE.getTimeStr(1, () -> time))) {
+                        return false;
+                    }
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
+        }
+        pool.shutdown();
     }
 
     @Test

@@ -29,6 +29,10 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
         INSTANCE.observers.addIfAbsent(observer);
     }
 
+    public static void unregisterObserver(NetStateChangeObserver observer) {
+        INSTANCE.observers.remove(observer);
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -19,11 +19,12 @@ object TimeUtil {
     }
 
     @JvmOverloads
+    @Synchronized
     fun getTimeStr(
         type: Int = 1,
         time: () -> Long = { System.currentTimeMillis() }
     ): String {
-        // Overwrites the single shared Date.
+        // Overwrites the single shared Date, so calls take turns.
         date.time = time()
         // Any type other than 1 or 2 falls back to formatter1.
         return when (type) {
