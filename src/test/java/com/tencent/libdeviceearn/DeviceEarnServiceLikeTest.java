@@ -10,10 +10,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.tencent.common.model.config.AppConfig;
-import com.tencent.common.model.util.RxBus;
 import com.tencent.libdeviceearn.model.ModuleController.CheckMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -69,10 +67,7 @@ public class DeviceEarnServiceLikeTest {
 
     @Test
     public void aReturningNetworkStartsTheModulesAgainOnlyWhileStarted() {
-        List<CheckMessage> upgradeChecks = new ArrayList<>();
-        RxBus.getDefault().toObservable(CheckMessage.class)
-                .filter(message -> message.getType() == CheckMessage.CHECK_UPGRADE)
-                .subscribe(upgradeChecks::add);
+        List<CheckMessage> upgradeChecks = PluginHost.upgradeChecks();
         host.send(MSG_START);
         host.networkChanged(false);
         assertEquals(1, upgradeChecks.size());

@@ -15,7 +15,6 @@ import com.tencent.libdeviceearn.model.ModuleController;
 import com.tencent.libdeviceearn.model.ModuleController.CheckMessage;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -37,10 +36,7 @@ public class ModuleControllerTest {
 
     @Test
     public void checkMessagesMoveTheDelayedUploadsAndTheUpgradeCheckReArms() {
-        List<CheckMessage> upgrades = new ArrayList<>();
-        RxBus.getDefault().toObservable(CheckMessage.class)
-                .filter(message -> message.getType() == CheckMessage.CHECK_UPGRADE)
-                .subscribe(upgrades::add);
+        List<CheckMessage> upgrades = PluginHost.upgradeChecks();
         host.send(MSG_START);
         long startTime = SystemClock.uptimeMillis();
         assertEquals(1, upgrades.size());

@@ -12,12 +12,16 @@ import android.os.Looper;
 import com.tencent.common.model.config.AppConfig;
 import com.tencent.common.model.deviceearnnetwork.ProtobufNetworks;
 import com.tencent.common.model.task.TaskManager;
+import com.tencent.common.model.util.RxBus;
+import com.tencent.libdeviceearn.model.ModuleController.CheckMessage;
 import com.tencent.libdeviceearn.tracerecord.DeviceEarnServiceLike;
 import com.tencent.libdeviceearnbase.IPluginConsts;
 
 import heartbeat.HeartbeatServer;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Dispatcher;
 
@@ -74,6 +78,15 @@ public class PluginHost extends ExternalResource {
         while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
+    }
+
+    /** Collects the upgrade checks that the modules post on the bus from now on. */
+    public static List<CheckMessage> upgradeChecks() {
+        List<CheckMessage> checks = new ArrayList<>();
+        RxBus.getDefault().toObservable(CheckMessage.class)
+                .filter(message -> message.getType() == CheckMessage.CHECK_UPGRADE)
+                .subscribe(checks::add);
+        return checks;
     }
 
     /** The modules are one per process: stop them for the next test. */
