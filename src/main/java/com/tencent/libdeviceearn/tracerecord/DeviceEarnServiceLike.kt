@@ -10,6 +10,7 @@ import com.tencent.common.model.netdector.NetStateChangeReceiver
 import com.tencent.libdeviceearn.SystemUtil
 import com.tencent.libdeviceearn.model.ModuleController
 import com.tencent.libdeviceearnbase.IAndroidPlugin
+import com.tencent.libdeviceearnbase.IPluginConsts
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -17,12 +18,12 @@ class DeviceEarnServiceLike : IAndroidPlugin {
     private val logger: Logger = LoggerFactory.getLogger(DeviceEarnServiceLike::class.java)
 
     override fun processMessage(args: Bundle): Int {
-        // The command is compared with Int literals, so a value stored under another type matches
+        // The command is compared with Int constants, so a value stored under another type matches
         // no branch and falls through to return 0.
-        val kCommand: Any? = args.get("command")
-        if (kCommand == 1) {
-            val kDeviceID: String? = args.get("device_id")?.toString()
-            val kDeviceChannel: String? = args.get("device_channel")?.toString()
+        val kCommand: Any? = args.get(IPluginConsts.BUNDLE_KEY_COMMAND)
+        if (kCommand == IPluginConsts.MSG_INIT) {
+            val kDeviceID: String? = args.get(IPluginConsts.BUNDLE_INFOKEY_DEVICE_ID)?.toString()
+            val kDeviceChannel: String? = args.get(IPluginConsts.BUNDLE_INFOKEY_DEVICE_CHANNEL)?.toString()
             setDeviceID(kDeviceID, kDeviceChannel)
             // When ManualStart is true, command 1 only stores the identifiers, and a later command
             // 3 starts the modules.
@@ -30,23 +31,23 @@ class DeviceEarnServiceLike : IAndroidPlugin {
                 Log.d(this::class.java.simpleName, "MSG_INIT ${kDeviceID}")
                 ModuleController.getInstance(ContextHolder.getInstance().context).start()
             }
-        } else if (kCommand == 2) {
+        } else if (kCommand == IPluginConsts.MSG_UNINIT) {
             // Commands 2 and 4 have the same effect.
             stopAll()
-        } else if (kCommand == 3) {
+        } else if (kCommand == IPluginConsts.MSG_START) {
             startAll()
-        } else if (kCommand == 4) {
+        } else if (kCommand == IPluginConsts.MSG_STOP) {
             stopAll()
-        } else if (kCommand == 5) {
+        } else if (kCommand == IPluginConsts.MSG_ISSTARTED) {
             // Only command 5 returns data: 1 if the modules are started, otherwise 0.
             val isStarted: Boolean = isStarted()
             //  notifying client is isStarted
             return if (isStarted) 1 else 0
-        }else if (kCommand == 6) {
+        }else if (kCommand == IPluginConsts.MSG_PAUSE) {
             pauseAll()
-        } else if (kCommand == 7) {
+        } else if (kCommand == IPluginConsts.MSG_RESUME) {
             resumeAll()
-        }else if (kCommand == 14) {
+        }else if (kCommand == IPluginConsts.MSG_LOGINFO) {
 
             Toast.makeText(ContextHolder.getInstance().context, "Updated local toast-1", Toast.LENGTH_SHORT).show()
             logger.debug("processMessage() called with:MSG_LOGINFO \n" + SystemUtil.getAllInfoWithConfig())
