@@ -271,9 +271,9 @@ class ModuleController private constructor(context: Context) {
   fun getUploadOrderSchedulers(): Scheduler {
     // A local copy is needed because stopImp may null the field. Without a live thread, work falls
     // back to the io scheduler.
-    val tempScheduler = mThreadUploadOrder
-    return if (tempScheduler != null) {
-      AndroidSchedulers.from(tempScheduler.looper)
+    val uploadOrderThread = mThreadUploadOrder
+    return if (uploadOrderThread != null) {
+      AndroidSchedulers.from(uploadOrderThread.looper)
     } else {
       Schedulers.io()
     }
